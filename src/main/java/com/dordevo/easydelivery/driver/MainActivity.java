@@ -25,6 +25,7 @@ public class MainActivity extends BridgeActivity {
                     // running the default back behaviour.
                     setEnabled(false);
                     getOnBackPressedDispatcher().onBackPressed();
+                    setEnabled(true);
                 }
             }
         });

@@ -16,20 +16,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void launcherStartsItAndBackWalksHistoryThenLeaves() {
+    public void launcherStartsItAndBackLeavesThenWalksHistoryOnReturn() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.dordevo.easydelivery.driver");
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         WebView webView = activity.getBridge().getWebView();
         assertSame(activity.findViewById(android.R.id.content), webView.getParent());
+        pressBack(activity);
+        assertTrue(activity.isFinishing());
         shadowOf(webView).pushEntryToHistory("https://localhost/");
         shadowOf(webView).pushEntryToHistory("https://localhost/orders");
         pressBack(activity);
         assertEquals("https://localhost/", webView.getUrl());
-        assertFalse(activity.isFinishing());
-        pressBack(activity);
-        assertTrue(activity.isFinishing());
     }
 
     private static void pressBack(MainActivity activity) {
